@@ -27,7 +27,7 @@ import com.branevex.gamernicknameapp.ads.AppControllerNew;
 import com.branevex.gamernicknameapp.ads.BillingManager;
 import com.branevex.gamernicknameapp.ads.parentClass;
 import com.branevex.gamernicknameapp.models.OtherAppsModelAGG;
-import com.branevex.gamernicknameapp.models.SharedPreferenceManagerAg;
+import com.branevex.gamernicknameapp.classes.SharedPreferenceManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -57,7 +57,7 @@ public class MainActivityag extends parentClass {
 	 */
 	public static Dialog dialog;
 	LottieAnimationView moreBtn;
-	public SharedPreferenceManagerAg sharedPreferenceManager;
+	public SharedPreferenceManager sharedPreferenceManager;
 	Dialog exitAppDialog;
 	Dialog moreAppsDialog;
 	Activity currentActivity;

@@ -29,7 +29,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.branevex.gamernicknameapp.R;
 import com.branevex.gamernicknameapp.ads.AppControllerNew;
 import com.branevex.gamernicknameapp.classes.PrefManager;
-import com.branevex.gamernicknameapp.models.SharedPreferenceManagerAg;
+import com.branevex.gamernicknameapp.classes.SharedPreferenceManager;
 
 /**
  * Entry screen. Every route ends by opening AGDBActivity, or LanguageActivity on first launch, and
@@ -45,7 +45,7 @@ public class splashActivity extends AppCompatActivity {
 
     AppOpenAd addd;
 
-    public SharedPreferenceManagerAg sharedPreferenceManager;
+    public SharedPreferenceManager sharedPreferenceManager;
     PrefManager prefManager;
 
 
