@@ -148,7 +148,7 @@ public class EditNameActivityAG extends MainActivityag implements View.OnClickLi
                 numberPicker2.setOnValueChangedListener((picker, oldVal, newVal) -> {
                     // Picking a font replaces name with the styled variant. Later symbol checks
                     // and the final result therefore use the styled text.
-                    name = nameList[picker.getValue()];
+                    name = picker.getValue() == 0 ? editText.getText().toString().trim() : nameList[picker.getValue()];
                     textView.setText(symbolL + name + symbolR);
                 });
                 numberPicker3.setOnValueChangedListener((picker, oldVal, newVal) -> {
@@ -182,7 +182,7 @@ public class EditNameActivityAG extends MainActivityag implements View.OnClickLi
                 numberPicker2.setDisplayedValues(nameList);
                 numberPicker2.setWrapSelectorWheel(true);
                 numberPicker2.setOnValueChangedListener((picker, oldVal, newVal) -> {
-                    name = nameList[picker.getValue()];
+                    name = picker.getValue() == 0 ? editText.getText().toString().trim() : nameList[picker.getValue()];
                     textView.setText(symbolL + name + symbolR);
                 });
             });
@@ -217,8 +217,8 @@ public class EditNameActivityAG extends MainActivityag implements View.OnClickLi
                     et.setError(getString(R.string.customize_toolbar));
                 } else {
                     name = valueString;
-                    funUpdateNamesList();
                     editText.setText(name);
+                    funUpdateNamesList();
                     // The preview shows the bare name here. The kept symbols reappear on the next
                     // picker change.
                     textView.setText(name);

@@ -96,9 +96,6 @@ public class RareNamesAG extends MainActivityag {
             recyclerView.setVisibility(View.VISIBLE);
             adapter_saved = new Adapter_Saved_AG(this, arrayList, typeScreen);
             recyclerView.setAdapter(adapter_saved);
-            if (adapter_saved != null && arrayList.size() > 0) {
-                adapter_saved.setData(arrayList);
-            }
         }
         if (!AppControllerNew.isInAppPurchased){
             AppControllerNew.getInstance().createAndGetAdaptiveAd(this, adLayout);
