@@ -105,6 +105,8 @@ public class NamingScreensTest {
     public void editor_fontAndSymbolsStyleTheNameAndDoneOpensResult() {
         EditorActivityAG a = start(EditorActivityAG.class, "name", "Ace 7");
         RecyclerView fonts = a.findViewById(R.id.fontsrv);
+        assertEquals(View.GONE, fonts.getVisibility());
+        click(a, R.id.dropdownrv);
         await(() -> fonts.getAdapter() != null);
         List<String> fontRows = rowTexts(fonts, R.id.tv_row_cat);
         assertEquals(52, fontRows.size());
