@@ -37,9 +37,10 @@ public class AppControllerNew extends Application {
         // The language chosen in LanguageActivity stays for later starts.
         String lang = new SharedPreferenceManager(this, "language").getValue("lang", null);
         if (lang != null) {
-            Locale.setDefault(new Locale(lang));
+            Locale locale = new Locale(lang);
+            Locale.setDefault(locale);
             Configuration config = getResources().getConfiguration();
-            config.setLocale(new Locale(lang));
+            config.setLocale(locale);
             getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         }
     }
