@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.branevex.gamernicknameapp.ads.AppControllerNew;
 import com.branevex.gamernicknameapp.ads.BillingManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +87,51 @@ public class DashboardTest {
 
         premium.findViewById(R.id.cancel_dialog).performClick();
         assertFalse(premium.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void aTouchOnTheWordOfEachIconButtonActsAsATapOnIt() {
+        AGDBActivity activity = dashboard(null);
+        View screen = activity.getWindow().getDecorView();
+        touchTheWord(screen, R.string.premium);
+        Dialog premium = shownDialogHolding(R.id.textView13);
+        assertNotNull(premium);
+        touchTheWord(premium.getWindow().getDecorView(), R.string.close);
+        assertFalse(premium.isShowing());
+
+        touchTheWord(screen, R.string.more_apps);
+        Dialog moreApps = shownDialogHolding(R.id.rv_more_apps);
+        assertNotNull(moreApps);
+        touchTheWord(moreApps.getWindow().getDecorView(), R.string.close);
+        assertFalse(moreApps.isShowing());
+    }
+
+    /** The view that shows the word on a button, or null when none shows it on screen. */
+    static View shownWord(View window, int word) {
+        settle();
+        String text = window.getResources().getString(word);
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (text.contentEquals(((TextView) view).getText()) && view.isShown()
+                    && view.getWidth() > 0 && view.getHeight() > 0) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Touches a corner of the word, as a finger does, through the window that shows it. */
+    static void touchTheWord(View window, int word) {
+        View shown = shownWord(window, word);
+        assertNotNull(shown);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + 1, y = at[1] + 1;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     @Test

@@ -87,12 +87,12 @@ public class NamingScreensTest {
         RecyclerView rv = a.findViewById(R.id.rv_catnames);
         View fab = a.findViewById(R.id.fab_top);
         assertNotEquals(View.VISIBLE, fab.getVisibility());
+        assertNull(DashboardTest.shownWord(a.getWindow().getDecorView(), R.string.scroll_to_top));
         List<String> names = raw(R.raw.categories_ag, "Legendary");
         assertEquals(names, rowTexts(rv, R.id.tv_row_cat)); // scrolls down to the last row
         assertEquals(View.VISIBLE, fab.getVisibility());
 
-        fab.performClick();
-        idle();
+        DashboardTest.touchTheWord(a.getWindow().getDecorView(), R.string.scroll_to_top);
         assertEquals(0, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition());
         row(rv, 0).performClick();
         assertEquals(names.get(0), next(a, EditorActivityAG.class).getStringExtra("name"));
@@ -220,6 +220,9 @@ public class NamingScreensTest {
         assertNotNull(et.getError());
         assertTrue(d.isShowing());
         assertEquals("Ace", text(a, R.id.tv_title));
+
+        DashboardTest.touchTheWord(d.getWindow().getDecorView(), R.string.close);
+        assertFalse(d.isShowing());
     }
 
     // ---- jobs 12, 13: RareNamesAG ----
