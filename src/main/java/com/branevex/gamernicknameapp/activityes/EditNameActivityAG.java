@@ -164,6 +164,7 @@ public class EditNameActivityAG extends MainActivityag implements View.OnClickLi
                 });
             });
         });
+        executor.shutdown();
     }
 
     /**
@@ -187,6 +188,7 @@ public class EditNameActivityAG extends MainActivityag implements View.OnClickLi
                 });
             });
         });
+        executor.shutdown();
     }
 
     @Override

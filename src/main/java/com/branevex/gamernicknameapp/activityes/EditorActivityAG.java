@@ -127,6 +127,7 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
                 }
             });
         });
+        executor.shutdown();
 
         menu.setOnClickListener(new View.OnClickListener() {
             @Override

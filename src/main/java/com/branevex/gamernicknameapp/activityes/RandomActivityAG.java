@@ -110,6 +110,7 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
                 }
             });
         });
+        executor.shutdown();
         // Banner and interstitial ads are requested only when the in-app purchase is absent.
         if (!AppControllerNew.isInAppPurchased){
             AppControllerNew.getInstance().createAndGetAdaptiveAd(this, adLayoutV2);
@@ -619,7 +620,7 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_generate_auto_gen) {
-            if (listLeftSymbols != null && !listNames.isEmpty() && !listRightSymbols.isEmpty()) {
+            if (listLeftSymbols != null && listRightSymbols != null && !listNames.isEmpty() && !listRightSymbols.isEmpty()) {
                 funAutoGenerate(listLeftSymbols, listNames, listRightSymbols);
             }
         } else if (view.getId() == R.id.btn1_save_results) {

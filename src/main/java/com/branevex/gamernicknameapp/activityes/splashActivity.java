@@ -229,7 +229,7 @@ public class splashActivity extends AppCompatActivity {
 
     /**
      * Refreshes consent info and shows the form if one is required. Once ads may be requested, it
-     * schedules the app-open ad.
+     * schedules the app-open ad; when they may not, or the refresh fails, it moves on without one.
      */
     public void initGDPRDialog(Activity act) {
         ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(act)
@@ -270,15 +270,30 @@ public class splashActivity extends AppCompatActivity {
                                 if (consentInformation.canRequestAds()) {
 
                                     new Handler().postDelayed(() -> appopen(), 8000);
+                                } else {
+                                    openNextScreen();
                                 }
                             });
                 },
                 formError -> {
                     // Handle the error.
                     Log.e("TAGSplashConsentDi_2", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
+                    openNextScreen();
                 });
 
 
+    }
+
+    /** Leaves without the app-open ad, as its load failure does. */
+    private void openNextScreen() {
+        if (!prefManager.isFirstTimeLaunch()) {
+            Intent intent = new Intent(splashActivity.this, AGDBActivity.class);
+            intent.putExtra("comingfrom", "splash");
+            startActivity(intent);
+        } else {
+            startActivity(new Intent(splashActivity.this, LanguageActivity.class));
+        }
+        finish();
     }
 
     @Override

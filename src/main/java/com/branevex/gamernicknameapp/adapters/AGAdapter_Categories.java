@@ -70,7 +70,7 @@ public class AGAdapter_Categories extends RecyclerView.Adapter<RecyclerView.View
                 // every OFFSET items, insert a randomly picked earlier item
                 if(offsetStart + OFFSET == index){
                     offsetStart+=OFFSET;
-                    int randomIndex = new Random().nextInt(arrayList.size());
+                    int randomIndex = new Random().nextInt(index);
                     arrayList.add(objectArrayList.get(randomIndex));
                 }
                 arrayList.add(objectArrayList.get(index));

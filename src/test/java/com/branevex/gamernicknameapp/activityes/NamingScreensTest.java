@@ -150,6 +150,12 @@ public class NamingScreensTest {
         RandomActivityAG a = start(RandomActivityAG.class);
         await(() -> !text(a, R.id.tv_title_results).isEmpty());
         String first = text(a, R.id.tv_title_results);
+        // a tap while the worker has read the left symbols but not yet the right ones
+        List<String> right = a.listRightSymbols;
+        a.listRightSymbols = null;
+        click(a, R.id.btn_generate_auto_gen);
+        assertEquals(first, text(a, R.id.tv_title_results));
+        a.listRightSymbols = right;
         for (int i = 0; i < 10 && first.equals(text(a, R.id.tv_title_results)); i++) {
             click(a, R.id.btn_generate_auto_gen);
         }

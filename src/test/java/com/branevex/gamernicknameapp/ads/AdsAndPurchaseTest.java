@@ -14,6 +14,9 @@ import android.widget.FrameLayout;
 
 import com.android.billingclient.api.StoreStandIn;
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 import com.branevex.gamernicknameapp.R;
 import com.branevex.gamernicknameapp.activityes.AGDBActivity;
 import com.branevex.gamernicknameapp.activityes.CreateNamesag;
@@ -31,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The splash's ad and purchase paths, the banners and the occasional interstitial. */
@@ -69,6 +75,47 @@ public class AdsAndPurchaseTest {
         assertEquals(AGDBActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("splash", next.getStringExtra("comingfrom"));
         assertTrue(splash.isFinishing());
+    }
+
+    /** The consent answers that the stand-in never gives: a failed update, e.g. offline, or none. */
+    @Implements(ConsentInformation.class)
+    public static class ShadowConsentInformation {
+        static boolean updateFails;
+
+        @Implementation
+        protected void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess,
+                ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
+            if (updateFails) {
+                onFailure.onConsentInfoUpdateFailure(new FormError(2, "No network."));
+            } else {
+                onSuccess.onConsentInfoUpdateSuccess();
+            }
+        }
+
+        /** Consent is still required, so ads may not be requested. */
+        @Implementation
+        protected boolean canRequestAds() {
+            return false;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.google.android.ump", shadows = ShadowConsentInformation.class)
+    public void aSplashWhoseConsentFailsOrBarsAdsLeadsOnWithoutTheAppOpenAd() {
+        ShadowConsentInformation.updateFails = true;
+        splashActivity splash = Robolectric.buildActivity(splashActivity.class).setup().get();
+        assertEquals(LanguageActivity.class.getName(), nextScreen(splash));
+        assertTrue(splash.isFinishing());
+
+        ShadowConsentInformation.updateFails = false;
+        new PrefManager(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
+        splash = Robolectric.buildActivity(splashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AGDBActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("splash", next.getStringExtra("comingfrom"));
+        idleFor(8);
+        assertEquals(View.GONE, splash.findViewById(R.id.btngo).getVisibility());
     }
 
     @Test
