@@ -77,7 +77,7 @@ public class AdsAndPurchaseTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** The consent answers that the stand-in never gives: a failed update, e.g. offline, or none. */
+    /** Consent answers the stand-in never gives: a failed update (e.g. offline), or ads still barred. */
     @Implements(ConsentInformation.class)
     public static class ShadowConsentInformation {
         static boolean updateFails;
