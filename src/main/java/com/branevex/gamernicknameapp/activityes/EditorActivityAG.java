@@ -293,12 +293,12 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
         // Keys run from Font1 to Font{fontsCount} inclusive. Each one needs caps, small and number
         // arrays in the raw file.
         for (int k = 1; k < fontsCount + 1; k++) {
-            String Fx = "Font" + k;
+            String fontKey = "Font" + k;
             // Each getFontsAll call reopens and parses the whole font file, so 51 fonts cost 153
             // full parses. This loop runs on the executor started in onCreate.
-            ArrayList<String> capsFontAll = getFontsAll(this, fontName, Fx, "caps");
-            ArrayList<String> smallFontAll = getFontsAll(this, fontName, Fx, "small");
-            ArrayList<String> numberfontAll = getFontsAll(this, fontName, Fx, "number");
+            ArrayList<String> capsFontAll = getFontsAll(this, fontName, fontKey, "caps");
+            ArrayList<String> smallFontAll = getFontsAll(this, fontName, fontKey, "small");
+            ArrayList<String> numberfontAll = getFontsAll(this, fontName, fontKey, "number");
 
             builder.setLength(0); // clear once per font outer loop
             for (int i = 0; i < letterArray.length; i++) {
@@ -308,15 +308,14 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
                 if (!s.isEmpty())
                     builder.append(funApplyFont(s, capsFontAll, smallFontAll, numberfontAll));
             }
-            String fontTest = builder.toString();
-            listOfFontNames.add(fontTest);
+            listOfFontNames.add(builder.toString());
         }
 
     }
 
-    private void updateAdapterDatafonts(List<String> listFontss) {
+    private void updateAdapterDatafonts(List<String> listFonts) {
         int selectedpos = 0;
-        adapterFontnames = new Adapter_fontnames_ag(this, name, "Fonts", listFontss, selectedpos, (name1, pos) -> {
+        adapterFontnames = new Adapter_fontnames_ag(this, name, "Fonts", listFonts, selectedpos, (name1, pos) -> {
             // Position 0 is the "Original" label, not styled text, so it restores originalText
             // instead of using name1.
             if (pos == 0) {
@@ -400,10 +399,10 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
         recyclerView.setAdapter(adapter_createNames);
     }
 
-    private void funAutoGenerate(List<String> adjacteritemslist, List<String> listMainSymbols) {
-        String adjacetrwItem = adjacteritemslist.get(new Random().nextInt(adjacteritemslist.size()));
+    private void funAutoGenerate(List<String> adjacentItemsList, List<String> listMainSymbols) {
+        String adjacentItem = adjacentItemsList.get(new Random().nextInt(adjacentItemsList.size()));
         String genMainChar = listMainSymbols.get(new Random().nextInt(listMainSymbols.size()));
-        String genName = adjacetrwItem.replace("m", genMainChar);
+        String genName = adjacentItem.replace("m", genMainChar);
         tv_name.setText(genName);
     }
 
@@ -689,14 +688,14 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
     }
 
     /**
-     * FontName picks the raw file, and any other value throws IllegalStateException before a
+     * fontName picks the raw file, and any other value throws IllegalStateException before a
      * stream is opened. key selects one font object and casetype one of its arrays.
      */
-    public ArrayList<String> getFontsAll(Context context, String FontName, String key, String casetype) {
+    public ArrayList<String> getFontsAll(Context context, String fontName, String key, String casetype) {
         ArrayList<String> arrayList = new ArrayList<>();
         InputStream is;
 
-        switch (FontName) {
+        switch (fontName) {
             case "popular":
                 is = context.getResources().openRawResource(R.raw.popular_fonts_agg);
                 break;
@@ -707,7 +706,7 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
                 is = context.getResources().openRawResource(R.raw.all_fonts_ag);
                 break;
             default:
-                throw new IllegalStateException(getString(R.string.unexpected_value) + FontName);
+                throw new IllegalStateException(getString(R.string.unexpected_value) + fontName);
         }
         Writer writer = new StringWriter();
         char[] buffer = new char[1024];
@@ -730,12 +729,12 @@ public class EditorActivityAG extends MainActivityag implements View.OnClickList
             }
 
             String jsonString = writer.toString();
-            JSONObject jsonArrayAll = new JSONObject(jsonString);
+            JSONObject jsonObjectAll = new JSONObject(jsonString);
 
             // getString returns a nested object's JSON text, so the font entry may be an object or
             // a string holding one; both parse here.
-            JSONObject jsonArrayFont = new JSONObject(jsonArrayAll.getString(key));
-            JSONArray jsonArray = jsonArrayFont.getJSONArray(casetype);
+            JSONObject jsonObjectFont = new JSONObject(jsonObjectAll.getString(key));
+            JSONArray jsonArray = jsonObjectFont.getJSONArray(casetype);
             for (int i = 0; i < jsonArray.length(); i++) {
                 arrayList.add(jsonArray.getString(i));
             }

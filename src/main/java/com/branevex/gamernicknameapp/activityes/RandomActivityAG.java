@@ -138,7 +138,7 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
      * reads and parses the raw file three times, once per caps, small and number list.
      */
     private void funLoadFonts( List<String> listAllFonts,String category, int numFonts) {
-        StringBuilder tempFontBuilderBuilder = new StringBuilder();
+        StringBuilder tempFontBuilder = new StringBuilder();
         // Overwrites the shared text field with the fixed sample "Love", so the previews never use
         // the user's name.
         text = "Love";
@@ -150,16 +150,16 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
             arrCaps = getFontsAll(this, category, "Font" + fontCounter, "caps");
             arrSmall = getFontsAll(this, category, "Font" + fontCounter, "small");
             arrNum = getFontsAll(this, category, "Font" + fontCounter, "number");
-            tempFontBuilderBuilder.setLength(0);
+            tempFontBuilder.setLength(0);
             for (int counterGetCaps = 0; counterGetCaps < textSplit.length; counterGetCaps++) {
                 // Empty pieces from split("") are skipped so only real characters are mapped.
                 if (!textSplit[counterGetCaps].isEmpty()) {
                     String fontChar = textSplit[counterGetCaps];
                     String font_letter = funApplyFont(fontChar, arrCaps, arrSmall, arrNum);
-                    tempFontBuilderBuilder.append(font_letter);
+                    tempFontBuilder.append(font_letter);
                 }
             }
-            listAllFonts.add(tempFontBuilderBuilder.toString());
+            listAllFonts.add(tempFontBuilder.toString());
         }
     }
 
@@ -205,7 +205,7 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
      * IllegalStateException before a file is opened.
      */
     public ArrayList<String> getFontsAll(Context context, String category, String fontN, String typeFont) {
-        String dataFontCritSymbol;
+        String dataInStringJSON;
         ArrayList<String> arrayList = new ArrayList<>();
         InputStream inputStream;
         switch (category) {
@@ -243,9 +243,9 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
                 exception.printStackTrace();
             }
         }
-        dataFontCritSymbol = writer.toString();
+        dataInStringJSON = writer.toString();
         try {
-            JSONObject mainJsonObject = new JSONObject(dataFontCritSymbol);
+            JSONObject mainJsonObject = new JSONObject(dataInStringJSON);
             // The entry under fontN is read with getString and parsed again, so it may be a nested
             // object or a string holding JSON.
             JSONObject jsonObjectFont = new JSONObject(mainJsonObject.getString(fontN));
@@ -267,261 +267,261 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
      */
     private String funApplyFont(String letter, List<String> arrFontCapsChar, List<String> arrFontSmallChar, List<String> arrFontNumsChar) {
 //       Creating method to replace letter on font letter
-        String fontLetterT;
+        String fontLetter;
         switch (letter) {
             case "A":
-                fontLetterT = arrFontCapsChar.get(0);
+                fontLetter = arrFontCapsChar.get(0);
                 break;
 
             case "B":
-                fontLetterT = arrFontCapsChar.get(1);
+                fontLetter = arrFontCapsChar.get(1);
                 break;
 
             case "C":
-                fontLetterT = arrFontCapsChar.get(2);
+                fontLetter = arrFontCapsChar.get(2);
                 break;
 
             case "D":
-                fontLetterT = arrFontCapsChar.get(3);
+                fontLetter = arrFontCapsChar.get(3);
                 break;
 
             case "E":
-                fontLetterT = arrFontCapsChar.get(4);
+                fontLetter = arrFontCapsChar.get(4);
                 break;
 
             case "F":
-                fontLetterT = arrFontCapsChar.get(5);
+                fontLetter = arrFontCapsChar.get(5);
                 break;
 
             case "G":
-                fontLetterT = arrFontCapsChar.get(6);
+                fontLetter = arrFontCapsChar.get(6);
                 break;
 
             case "H":
-                fontLetterT = arrFontCapsChar.get(7);
+                fontLetter = arrFontCapsChar.get(7);
                 break;
 
             case "I":
-                fontLetterT = arrFontCapsChar.get(8);
+                fontLetter = arrFontCapsChar.get(8);
                 break;
 
             case "J":
-                fontLetterT = arrFontCapsChar.get(9);
+                fontLetter = arrFontCapsChar.get(9);
                 break;
 
             case "K":
-                fontLetterT = arrFontCapsChar.get(10);
+                fontLetter = arrFontCapsChar.get(10);
                 break;
 
             case "L":
-                fontLetterT = arrFontCapsChar.get(11);
+                fontLetter = arrFontCapsChar.get(11);
                 break;
 
             case "M":
-                fontLetterT = arrFontCapsChar.get(12);
+                fontLetter = arrFontCapsChar.get(12);
                 break;
 
             case "N":
-                fontLetterT = arrFontCapsChar.get(13);
+                fontLetter = arrFontCapsChar.get(13);
                 break;
 
             case "O":
-                fontLetterT = arrFontCapsChar.get(14);
+                fontLetter = arrFontCapsChar.get(14);
                 break;
 
             case "P":
-                fontLetterT = arrFontCapsChar.get(15);
+                fontLetter = arrFontCapsChar.get(15);
                 break;
 
             case "Q":
-                fontLetterT = arrFontCapsChar.get(16);
+                fontLetter = arrFontCapsChar.get(16);
                 break;
 
             case "R":
-                fontLetterT = arrFontCapsChar.get(17);
+                fontLetter = arrFontCapsChar.get(17);
                 break;
 
             case "S":
-                fontLetterT = arrFontCapsChar.get(18);
+                fontLetter = arrFontCapsChar.get(18);
                 break;
 
             case "T":
-                fontLetterT = arrFontCapsChar.get(19);
+                fontLetter = arrFontCapsChar.get(19);
                 break;
 
             case "U":
-                fontLetterT = arrFontCapsChar.get(20);
+                fontLetter = arrFontCapsChar.get(20);
                 break;
 
             case "V":
-                fontLetterT = arrFontCapsChar.get(21);
+                fontLetter = arrFontCapsChar.get(21);
                 break;
 
             case "W":
-                fontLetterT = arrFontCapsChar.get(22);
+                fontLetter = arrFontCapsChar.get(22);
                 break;
 
             case "X":
-                fontLetterT = arrFontCapsChar.get(23);
+                fontLetter = arrFontCapsChar.get(23);
                 break;
 
             case "Y":
-                fontLetterT = arrFontCapsChar.get(24);
+                fontLetter = arrFontCapsChar.get(24);
                 break;
 
             case "Z":
-                fontLetterT = arrFontCapsChar.get(25);
+                fontLetter = arrFontCapsChar.get(25);
                 break;
 
             case "a":
-                fontLetterT = arrFontSmallChar.get(0);
+                fontLetter = arrFontSmallChar.get(0);
                 break;
 
             case "b":
-                fontLetterT = arrFontSmallChar.get(1);
+                fontLetter = arrFontSmallChar.get(1);
                 break;
 
             case "c":
-                fontLetterT = arrFontSmallChar.get(2);
+                fontLetter = arrFontSmallChar.get(2);
                 break;
 
             case "d":
-                fontLetterT = arrFontSmallChar.get(3);
+                fontLetter = arrFontSmallChar.get(3);
                 break;
 
             case "e":
-                fontLetterT = arrFontSmallChar.get(4);
+                fontLetter = arrFontSmallChar.get(4);
                 break;
 
             case "f":
-                fontLetterT = arrFontSmallChar.get(5);
+                fontLetter = arrFontSmallChar.get(5);
                 break;
 
             case "g":
-                fontLetterT = arrFontSmallChar.get(6);
+                fontLetter = arrFontSmallChar.get(6);
                 break;
 
             case "h":
-                fontLetterT = arrFontSmallChar.get(7);
+                fontLetter = arrFontSmallChar.get(7);
                 break;
 
             case "i":
-                fontLetterT = arrFontSmallChar.get(8);
+                fontLetter = arrFontSmallChar.get(8);
                 break;
 
             case "j":
-                fontLetterT = arrFontSmallChar.get(9);
+                fontLetter = arrFontSmallChar.get(9);
                 break;
 
             case "k":
-                fontLetterT = arrFontSmallChar.get(10);
+                fontLetter = arrFontSmallChar.get(10);
                 break;
 
             case "l":
-                fontLetterT = arrFontSmallChar.get(11);
+                fontLetter = arrFontSmallChar.get(11);
                 break;
 
             case "m":
-                fontLetterT = arrFontSmallChar.get(12);
+                fontLetter = arrFontSmallChar.get(12);
                 break;
 
             case "n":
-                fontLetterT = arrFontSmallChar.get(13);
+                fontLetter = arrFontSmallChar.get(13);
                 break;
 
             case "o":
-                fontLetterT = arrFontSmallChar.get(14);
+                fontLetter = arrFontSmallChar.get(14);
                 break;
 
             case "p":
-                fontLetterT = arrFontSmallChar.get(15);
+                fontLetter = arrFontSmallChar.get(15);
                 break;
 
             case "q":
-                fontLetterT = arrFontSmallChar.get(16);
+                fontLetter = arrFontSmallChar.get(16);
                 break;
 
             case "r":
-                fontLetterT = arrFontSmallChar.get(17);
+                fontLetter = arrFontSmallChar.get(17);
                 break;
 
             case "s":
-                fontLetterT = arrFontSmallChar.get(18);
+                fontLetter = arrFontSmallChar.get(18);
                 break;
 
             case "t":
-                fontLetterT = arrFontSmallChar.get(19);
+                fontLetter = arrFontSmallChar.get(19);
                 break;
 
             case "u":
-                fontLetterT = arrFontSmallChar.get(20);
+                fontLetter = arrFontSmallChar.get(20);
                 break;
 
             case "v":
-                fontLetterT = arrFontSmallChar.get(21);
+                fontLetter = arrFontSmallChar.get(21);
                 break;
 
             case "w":
-                fontLetterT = arrFontSmallChar.get(22);
+                fontLetter = arrFontSmallChar.get(22);
                 break;
 
             case "x":
-                fontLetterT = arrFontSmallChar.get(23);
+                fontLetter = arrFontSmallChar.get(23);
                 break;
 
             case "y":
-                fontLetterT = arrFontSmallChar.get(24);
+                fontLetter = arrFontSmallChar.get(24);
                 break;
 
             case "z":
-                fontLetterT = arrFontSmallChar.get(25);
+                fontLetter = arrFontSmallChar.get(25);
                 break;
 
             case "0":
-                fontLetterT = arrFontNumsChar.get(0);
+                fontLetter = arrFontNumsChar.get(0);
                 break;
 
             case "1":
-                fontLetterT = arrFontNumsChar.get(1);
+                fontLetter = arrFontNumsChar.get(1);
                 break;
 
             case "2":
-                fontLetterT = arrFontNumsChar.get(2);
+                fontLetter = arrFontNumsChar.get(2);
                 break;
 
             case "3":
-                fontLetterT = arrFontNumsChar.get(3);
+                fontLetter = arrFontNumsChar.get(3);
                 break;
 
             case "4":
-                fontLetterT = arrFontNumsChar.get(4);
+                fontLetter = arrFontNumsChar.get(4);
                 break;
 
             case "5":
-                fontLetterT = arrFontNumsChar.get(5);
+                fontLetter = arrFontNumsChar.get(5);
                 break;
 
             case "6":
-                fontLetterT = arrFontNumsChar.get(6);
+                fontLetter = arrFontNumsChar.get(6);
                 break;
 
             case "7":
-                fontLetterT = arrFontNumsChar.get(7);
+                fontLetter = arrFontNumsChar.get(7);
                 break;
 
             case "8":
-                fontLetterT = arrFontNumsChar.get(8);
+                fontLetter = arrFontNumsChar.get(8);
                 break;
 
             case "9":
-                fontLetterT = arrFontNumsChar.get(9);
+                fontLetter = arrFontNumsChar.get(9);
                 break;
 
             default:
-                fontLetterT = letter;
+                fontLetter = letter;
                 break;
         }
-        return fontLetterT;
+        return fontLetter;
     }
 
 
@@ -542,10 +542,10 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
     }
 
     /**
-     * lut names an array key in categories_ag. A missing key yields an empty list rather than an
+     * key names an array in categories_ag. A missing key yields an empty list rather than an
      * exception.
      */
-    public ArrayList<String> getNamesList(Context contextArg, String lut) {
+    public ArrayList<String> getNamesList(Context contextArg, String key) {
         ArrayList<String> arrayList = new ArrayList<>();
         InputStream inputStream = contextArg.getResources().openRawResource(R.raw.categories_ag);
         Writer writer = new StringWriter();
@@ -569,7 +569,7 @@ public class RandomActivityAG extends MainActivityag implements View.OnClickList
         String dataInStringJSON = writer.toString();
         try {
             JSONObject mainJsonObject = new JSONObject(dataInStringJSON);
-            JSONArray jsonArray = mainJsonObject.getJSONArray(lut);
+            JSONArray jsonArray = mainJsonObject.getJSONArray(key);
             for (int i = 0; i < jsonArray.length(); i++) {
                 arrayList.add(jsonArray.getString(i));
             }

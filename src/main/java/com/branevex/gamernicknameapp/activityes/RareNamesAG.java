@@ -63,22 +63,22 @@ public class RareNamesAG extends MainActivityag {
 
         }
         emptyTv = findViewById(R.id.empty_tv);
-        ImageView ivTopbRare = findViewById(R.id.iv_top_view_cat);
+        ImageView ivTopIcon = findViewById(R.id.iv_top_view_cat);
         ArrayList<String> arrayList = new ArrayList<>();
         FrameLayout adLayout = findViewById(R.id.adViewFrameLayout);
         // An unknown screen type leaves the list empty, which falls through to the empty state
         // below.
         if (Objects.equals(typeScreen, "Saved")) {
             arrayList = loadSaved(this);
-            ivTopbRare.setVisibility(View.GONE);
+            ivTopIcon.setVisibility(View.GONE);
         } else if (Objects.equals(typeScreen, "Rare")) {
             arrayList = getTopNamesArray(this, "rareNames");
-            ivTopbRare.setVisibility(View.VISIBLE);
-            ivTopbRare.setImageResource(R.drawable.rareicon_ag);
+            ivTopIcon.setVisibility(View.VISIBLE);
+            ivTopIcon.setImageResource(R.drawable.rareicon_ag);
         } else if (Objects.equals(typeScreen, "Top")) {
             arrayList = getTopNamesArray(this, "topNames");
-            ivTopbRare.setVisibility(View.VISIBLE);
-            ivTopbRare.setImageResource(R.drawable.top_icon_agg);
+            ivTopIcon.setVisibility(View.VISIBLE);
+            ivTopIcon.setImageResource(R.drawable.top_icon_agg);
         }
 
 
@@ -118,10 +118,10 @@ public class RareNamesAG extends MainActivityag {
     }
 
     /**
-     * Reads lut, here "rareNames" or "topNames", from text_symbols_agg, the same file as the
+     * Reads key, here "rareNames" or "topNames", from text_symbols_agg, the same file as the
      * symbol lists. A missing key or parse error yields an empty or partial list.
      */
-    public ArrayList<String> getTopNamesArray(Context contextArg, String lut) {
+    public ArrayList<String> getTopNamesArray(Context contextArg, String key) {
         ArrayList<String> arrayList = new ArrayList<>();
         InputStream inputStream = contextArg.getResources().openRawResource(R.raw.text_symbols_agg);
         Writer writer = new StringWriter();
@@ -145,7 +145,7 @@ public class RareNamesAG extends MainActivityag {
         String dataInStringJSON = writer.toString();
         try {
             JSONObject mainJsonObject = new JSONObject(dataInStringJSON);
-            JSONArray jsonArray = mainJsonObject.getJSONArray(lut);
+            JSONArray jsonArray = mainJsonObject.getJSONArray(key);
             for (int i = 0; i < jsonArray.length(); i++) {
                 arrayList.add(jsonArray.getString(i));
             }

@@ -57,7 +57,7 @@ public class ResultActivityAG extends MainActivityag implements View.OnClickList
         Button btn2 = findViewById(R.id.btn2_share_results);
         Button btn3 = findViewById(R.id.btn3_copy_results);
 
-        FrameLayout adc_res = findViewById(R.id.adViewFrameLayout);
+        FrameLayout adLayout = findViewById(R.id.adViewFrameLayout);
 
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class ResultActivityAG extends MainActivityag implements View.OnClickList
 
         // Banner and occasional interstitial ads run only when no in-app purchase is recorded.
         if (!AppControllerNew.isInAppPurchased) {
-            AppControllerNew.getInstance().createAndGetAdaptiveAd(ResultActivityAG.this, adc_res);
+            AppControllerNew.getInstance().createAndGetAdaptiveAd(ResultActivityAG.this, adLayout);
             showSeldomIntersAdU(ResultActivityAG.this);
         }
     }

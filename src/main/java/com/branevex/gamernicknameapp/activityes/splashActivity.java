@@ -38,12 +38,12 @@ import com.branevex.gamernicknameapp.classes.SharedPreferenceManager;
 public class splashActivity extends AppCompatActivity {
 
 
-    // varibles
+    // variables
     int delay = 1000;
     TextView textView, btngo;
     ProgressBar progressBar;
 
-    AppOpenAd addd;
+    AppOpenAd appOpenAd;
 
     public SharedPreferenceManager sharedPreferenceManager;
     PrefManager prefManager;
@@ -100,12 +100,12 @@ public class splashActivity extends AppCompatActivity {
         }
 
 
-        // btngo is made visible in onAdLoaded, right after addd is assigned, so a visible button
-        // has a loaded ad behind it.
+        // btngo is made visible in onAdLoaded, right after appOpenAd is assigned, so a visible
+        // button has a loaded ad behind it.
         btngo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addd.show(splashActivity.this);
+                appOpenAd.show(splashActivity.this);
             }
         });
     }
@@ -152,10 +152,10 @@ public class splashActivity extends AppCompatActivity {
 
             // Limits the ad request to 5000 ms of HTTP time, so a slow network ends in
             // onAdFailedToLoad and navigation rather than an open wait.
-            AdRequest requestad = new AdRequest
+            AdRequest adRequest = new AdRequest
                     .Builder().setHttpTimeoutMillis(5000).build();
             AppOpenAd.load(
-                    this, getString(R.string.app_open_lf), requestad,
+                    this, getString(R.string.app_open_lf), adRequest,
                     new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdLoaded(AppOpenAd ad) {
@@ -164,7 +164,7 @@ public class splashActivity extends AppCompatActivity {
                             // The callback is attached before the ad can be shown, so closing it
                             // or failing to show it still leads onward.
                             ad.setFullScreenContentCallback(fullScreenContentCallback);
-                            addd = ad;
+                            appOpenAd = ad;
                             btngo.setVisibility(View.VISIBLE);
                         }
 
