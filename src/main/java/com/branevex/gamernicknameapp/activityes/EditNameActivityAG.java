@@ -575,11 +575,11 @@ public class EditNameActivityAG extends MainActivityag implements View.OnClickLi
     }
 
     /**
-     * Reads the "save" string set from the private "saved" preferences (mode 0). It returns an
-     * empty list when nothing is stored. Set order is not preserved.
+     * Reads the "save" string set from the private "saved" preferences. It returns an empty list
+     * when nothing is stored. Set order is not preserved.
      */
     public List<String> loadSaved(Activity activity) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("saved", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("saved", Context.MODE_PRIVATE);
         List<String> savedFontsList = new ArrayList<>();
         Set<String> likedFontsSet = sharedPreferences.getStringSet("save", null);
         if (likedFontsSet != null) {

@@ -55,8 +55,7 @@ public class LanguageActivity extends AppCompatActivity {
 		prefManager = new PrefManager(activity);
 		SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(activity, "language");
 		// With nothing saved yet, the selection defaults to index 0 (English).
-		Integer indexData = sharedPreferenceManager.getIntValue("index", 0);
-		if (indexData != null) indexValue = indexData;
+		indexValue = sharedPreferenceManager.getIntValue("index", 0);
 		Adapter_Languages adapterLanguages = new Adapter_Languages(context, titlesPath, iconsPath, indexValue, new SelectedPosition() {
 			@Override
 			public void position(int position) {
@@ -138,7 +137,7 @@ public class LanguageActivity extends AppCompatActivity {
 		SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(activity, "language");
 		Resources res = activity.getResources();
 		DisplayMetrics dm = res.getDisplayMetrics();
-		android.content.res.Configuration conf = res.getConfiguration();
+		Configuration conf = res.getConfiguration();
 		conf.setLocale(new Locale(lang_code));
 		res.updateConfiguration(conf, dm);
 		

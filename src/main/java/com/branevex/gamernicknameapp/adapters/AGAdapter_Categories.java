@@ -101,7 +101,6 @@ public class AGAdapter_Categories extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        int viewType = getItemViewType(position);
 
             ItemViewHolderAG itemViewHolderAG = (ItemViewHolderAG) holder;
             String item = (String) objectArrayList.get(position);

@@ -18,8 +18,8 @@ public class PrefManager {
 
     public PrefManager(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        sharedPreferences = context.getSharedPreferences(PREF_NAME, 0);
+        // PRIVATE_MODE is Context.MODE_PRIVATE, so only this app can read the file.
+        sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = sharedPreferences.edit();
 
     }

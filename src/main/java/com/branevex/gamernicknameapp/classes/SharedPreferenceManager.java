@@ -14,7 +14,7 @@ public class SharedPreferenceManager {
 
     public SharedPreferenceManager(Context context,String prefName) {
         mContext = context;
-        mSettings = mContext.getSharedPreferences(prefName, 0);
+        mSettings = mContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         mEditor = mSettings.edit();
     }
 
