@@ -81,20 +81,7 @@ public class splashActivity extends AppCompatActivity {
                     // close this activity
                     textView.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);
-                    // Only a launch that is not the first goes straight to AGDBActivity and tags
-                    // the intent with "comingfrom" = "splash".
-                    if (!prefManager.isFirstTimeLaunch()) {
-                        Intent intent = new Intent(splashActivity.this, AGDBActivity.class);
-                        intent.putExtra("comingfrom", "splash");
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        Intent intent = new Intent(splashActivity.this, LanguageActivity.class);
-                        startActivity(intent);
-                        finish();
-                    }
-
-
+                    openNextScreen();
                 }
             }, 3000);
         }
@@ -121,32 +108,12 @@ public class splashActivity extends AppCompatActivity {
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    {
-                        if (!prefManager.isFirstTimeLaunch()) {
-                            Intent intent = new Intent(splashActivity.this, AGDBActivity.class);
-                            intent.putExtra("comingfrom", "splash");
-                            startActivity(intent);
-                            finish();
-                        } else {
-                            Intent intent = new Intent(splashActivity.this, LanguageActivity.class);
-                            startActivity(intent);
-                            finish();
-                        }
-                    }
+                    openNextScreen();
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    if (!prefManager.isFirstTimeLaunch()) {
-                        Intent intent = new Intent(splashActivity.this, AGDBActivity.class);
-                        intent.putExtra("comingfrom", "splash");
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        Intent intent = new Intent(splashActivity.this, LanguageActivity.class);
-                        startActivity(intent);
-                        finish();
-                    }
+                    openNextScreen();
                 }
             };
 
@@ -172,18 +139,7 @@ public class splashActivity extends AppCompatActivity {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             Log.e("AppOpenSp_1_Failed", "NormalError - " + loadAdError.getMessage());
-                            if (!prefManager.isFirstTimeLaunch()) {
-                                Intent intent = new Intent(splashActivity.this, AGDBActivity.class);
-                                intent.putExtra("comingfrom", "splash");
-                                startActivity(intent);
-                                finish();
-                            } else {
-                                Intent intent = new Intent(splashActivity.this, LanguageActivity.class);
-                                startActivity(intent);
-                                finish();
-                            }
-
-
+                            openNextScreen();
                         }
                     });
         }
@@ -284,7 +240,10 @@ public class splashActivity extends AppCompatActivity {
 
     }
 
-    /** Leaves without the app-open ad, as its load failure does. */
+    /**
+     * Every route off this screen: a first launch opens LanguageActivity, a later one AGDBActivity
+     * with "comingfrom" = "splash". Either way this activity finishes.
+     */
     private void openNextScreen() {
         if (!prefManager.isFirstTimeLaunch()) {
             Intent intent = new Intent(splashActivity.this, AGDBActivity.class);
